@@ -1,6 +1,7 @@
 // Stand-in for Minecraft: writes block states, block models and item models, after checking every known block and item has one.
 package net.minecraft.client.data.models;
 
+import java.util.List;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonObject;
@@ -37,7 +38,8 @@ public abstract class ModelProvider implements DataProvider {
             }
         }
         // No item has a model of its own, so each known item must be a block item and takes its block's model.
-        for (Holder<Item> item : getKnownItems().toList()) {
+        List<? extends Holder<Item>> items = getKnownItems().toList();
+        for (Holder<Item> item : items) {
             if (!(item.value() instanceof BlockItem)) {
                 throw new IllegalStateException("Missing item model for " + item.getRegisteredName());
             }
@@ -58,7 +60,7 @@ public abstract class ModelProvider implements DataProvider {
             model.add("textures", textures);
             output.writeJson("assets", "models/block", id, model);
         });
-        for (Holder<Item> item : getKnownItems().toList()) {
+        for (Holder<Item> item : items) {
             JsonObject model = new JsonObject();
             model.addProperty("type", "minecraft:model");
             model.addProperty("model", blockModel(BuiltInRegistries.BLOCK.getKey(((BlockItem) item.value()).getBlock())));
