@@ -76,7 +76,7 @@ public class ModBlockLootTableProvider extends BlockLootSubProvider {
         add(HYPERDENSE_ANDESITE_GOLD_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_ANDESITE_GOLD_ORE.get(), Items.RAW_GOLD, 4.0F, 10.0F));
         add(HYPERDENSE_DIORITE_GOLD_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_DIORITE_GOLD_ORE.get(), Items.RAW_GOLD, 4.0F, 10.0F));
         add(HYPERDENSE_GRANITE_GOLD_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_GRANITE_GOLD_ORE.get(), Items.RAW_GOLD, 4.0F, 10.0F));
-        add(HYPERDENSE_TUFF_GOLD_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_TUFF_GOLD_ORE.get(), Items.RAW_GOLD, 5.0F, 11.0F));
+        add(HYPERDENSE_TUFF_GOLD_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_TUFF_GOLD_ORE.get(), Items.RAW_GOLD, 4.0F, 10.0F));
 
         add(HYPERDENSE_IRON_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_IRON_ORE.get(), Items.RAW_IRON, 4.0F, 14.0F));
         add(HYPERDENSE_DEEPSLATE_IRON_ORE.get(), block -> createMultipleOreDrops(HYPERDENSE_DEEPSLATE_IRON_ORE.get(), Items.RAW_IRON, 5.0F, 15.0F));

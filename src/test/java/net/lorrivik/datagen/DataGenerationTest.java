@@ -68,6 +68,9 @@ class DataGenerationTest {
         assertEquals("minecraft:fortune", functions.get(1).getAsJsonObject().get("enchantment").getAsString());
         assertEquals("minecraft:ore_drops", functions.get(1).getAsJsonObject().get("formula").getAsString());
 
+        for (String family : List.of("coal", "copper", "diamond", "emerald", "gold", "iron", "lapis", "redstone")) {
+            assertEquals(count("hyperdense_" + family + "_ore"), count("hyperdense_tuff_" + family + "_ore"), family);
+        }
         for (String netherGold : List.of("hyperdense_nether_gold_ore", "hyperdense_blackstone_gold_ore")) {
             assertEquals("minecraft:gold_nugget", loot(netherGold).get(1).getAsJsonObject().get("name").getAsString());
         }
@@ -120,6 +123,10 @@ class DataGenerationTest {
     private static JsonArray loot(String block) throws IOException {
         JsonObject pool = read("data/createfillers/loot_table/blocks/" + block).getAsJsonArray("pools").get(0).getAsJsonObject();
         return pool.getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("children");
+    }
+
+    private static String count(String block) throws IOException {
+        return loot(block).get(1).getAsJsonObject().getAsJsonArray("functions").get(0).getAsJsonObject().get("count").toString();
     }
 
     private static Set<String> tag(String namespace, String kind, String path) throws IOException {
